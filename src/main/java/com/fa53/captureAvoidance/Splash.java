@@ -37,8 +37,6 @@ public class Splash extends Activity {
 		        i.setClass(thisActivity, CaptureAvoidance.class);
 		        i.putExtra("sel", 1);
 	    		startActivity(i);
-	    		
-	    		stop();
 	    	}
 		};
 		

@@ -16,6 +16,7 @@ import android.widget.Gallery;
 import android.widget.ImageView;
 import android.widget.PopupMenu;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,6 +74,8 @@ public class JobsTest {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("com.fa53.captureAvoidance");
 		assertEquals(Splash.class.getName(), launch.getComponent().getClassName());
+		List<Throwable> uncaught = new ArrayList<>();
+		Thread.setDefaultUncaughtExceptionHandler((t, e) -> uncaught.add(e));
 		long start = System.currentTimeMillis();
 		Activity splash = Robolectric.buildActivity(Splash.class, launch).setup().get();
 		assertNotNull(splash.findViewById(R.id.ImageView01));
@@ -85,6 +88,12 @@ public class JobsTest {
 		assertTrue(splash.isFinishing());
 		assertEquals(CaptureAvoidance.class.getName(), next.getComponent().getClassName());
 		assertEquals(1, next.getIntExtra("sel", -1));
+		// The splash's thread then ends without an uncaught throwable (that would crash the app).
+		Field thread = Splash.class.getDeclaredField("splashThread");
+		thread.setAccessible(true);
+		((Thread) thread.get(splash)).join(1000);
+		Thread.setDefaultUncaughtExceptionHandler(null);
+		assertEquals(new ArrayList<Throwable>(), uncaught);
 	}
 
 	@Test
