@@ -18,7 +18,7 @@ public class AboutActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.about_activity);
-		more = (Button)findViewById(R.id.more);
+		more = findViewById(R.id.more);
 	    more.setOnClickListener(new OnClickListener() {
 
 	        @Override

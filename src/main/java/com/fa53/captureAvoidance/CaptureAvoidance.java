@@ -30,7 +30,7 @@ public class CaptureAvoidance extends Activity {
         // Both Splash and AboutActivity pass "sel"; getInt yields 0 when the key is absent, which
         // shows the first page.
         Bundle extras = getIntent().getExtras();
-        g = (Gallery) findViewById(R.id.gallery);
+        g = findViewById(R.id.gallery);
         g.setAdapter(new ImageAdapter(this));
         g.setSelection(extras.getInt("sel"));
         
