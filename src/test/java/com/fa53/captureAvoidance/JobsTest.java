@@ -42,7 +42,7 @@ public class JobsTest {
 			R.drawable.isgii, R.drawable.isgiii, R.drawable.resources };
 
 	private static Gallery gallery(Activity guide) {
-		return (Gallery) guide.findViewById(R.id.gallery);
+		return guide.findViewById(R.id.gallery);
 	}
 
 	private static Activity guide(Intent intent) {

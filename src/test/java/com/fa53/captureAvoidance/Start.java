@@ -25,7 +25,7 @@ public class Start {
 					Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
 					.setup().get();
 			System.out.println("Screen: " + screen.getClass().getSimpleName());
-			Gallery g = (Gallery) screen.findViewById(R.id.gallery);
+			Gallery g = screen.findViewById(R.id.gallery);
 			if (g != null) {
 				System.out.println("Guide page " + g.getSelectedItemPosition() + " of " + g.getCount());
 				return;
